@@ -27,7 +27,9 @@ public class AppTest {
 
         PandoraEntry activity = Robolectric.buildActivity(PandoraEntry.class, launch).setup().get();
         assertEquals(context.getString(R.string.app_name), activity.getTitle().toString());
-        assertEquals(R.drawable.splash, attribute(activity.getTheme(), android.R.attr.windowBackground));
+        TypedArray a = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
+        assertEquals(R.drawable.splash, a.getResourceId(0, 0));
+        a.recycle();
     }
 
     @Test
@@ -52,14 +54,5 @@ public class AppTest {
         TypedArray a = translucent.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
         assertTrue(a.getBoolean(0, false));
         a.recycle();
-    }
-
-    private static int attribute(Resources.Theme theme, int attr) {
-        TypedArray a = theme.obtainStyledAttributes(new int[] {attr});
-        try {
-            return a.getResourceId(0, 0);
-        } finally {
-            a.recycle();
-        }
     }
 }
